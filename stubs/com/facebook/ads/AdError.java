@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK (no network).
+package com.facebook.ads;
+
+public class AdError {
+}
