@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (no network): a plain View, tagged with its placement id.
+// Stand-in for the Audience Network SDK (no network): a plain View, tagged with its placement id, that loads later.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -17,16 +17,17 @@ public class AdView extends View implements Ad {
         return new LoadConfig();
     }
 
-    /** With no listener there is no one to tell. */
     public void loadAd() {
     }
 
     public void loadAd(LoadConfig config) {
-        if (AudienceNetworkAds.filled.contains(getTag())) {
-            config.listener.onAdLoaded(this);
-        } else {
-            config.listener.onError(this, new AdError());
-        }
+        getContext().getMainExecutor().execute(() -> {
+            if (AudienceNetworkAds.filled.contains(getTag())) {
+                config.listener.onAdLoaded(this);
+            } else {
+                config.listener.onError(this, new AdError());
+            }
+        });
     }
 
     public void destroy() {

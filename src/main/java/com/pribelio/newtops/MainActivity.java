@@ -8,9 +8,7 @@ import com.pribelio.newtops.fragment.VideoFragment;
 import com.pribelio.newtops.todo.initAds;
 import com.pribelio.newtops.todo.placements;
 
-/**
- * Launcher: sets up the ads, hosts VideoFragment and shows the banner below it.
- */
+/** Launcher: sets up the ads and shows VideoFragment above a banner. */
 public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

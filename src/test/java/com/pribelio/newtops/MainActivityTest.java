@@ -28,13 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String ADMOB = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
     private File folder;
 
-    /** No ad fills, no folder. VideoFragment's static path keeps the first test's storage. */
+    /** VideoFragment's static path keeps the first test's storage. */
     @Before
     public void reset() throws Exception {
         AudienceNetworkAds.filled.clear();
@@ -65,8 +66,6 @@ public class MainActivityTest {
         assertTrue(layout.getChildCount() == 1 && layout.getChildAt(0) instanceof AdView);
     }
 
-    // Edited videos
-
     @Test
     public void entryNamesAreListedInRows() throws Exception {
         folder.mkdirs();
@@ -88,8 +87,6 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_data_present).getVisibility());
         assertNull(((RecyclerView) activity.findViewById(R.id.rv_edited_video_list)).getAdapter());
     }
-
-    // Ads (initadvertisement runs in start())
 
     @Test
     public void slotShownIsRequestedAgainAndTheOtherSlotIsTheFallback() {
@@ -131,6 +128,7 @@ public class MainActivityTest {
         AudienceNetworkAds.filled.add(banner2);
         initAds.fbshow_banner(activity, layout, banner2);
         initAds.fbshow_banner(activity, layout, banner);
+        ShadowLooper.idleMainLooper();
         assertEquals(2, layout.getChildCount());
         assertEquals(banner2, layout.getChildAt(0).getTag());
         assertEquals(banner3, layout.getChildAt(1).getTag());

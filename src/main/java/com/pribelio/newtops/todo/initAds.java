@@ -108,6 +108,7 @@ try {
     adListener = new AdListener() {
         @Override
         public void onError(Ad ad, AdError adError) {
+            ((AdView) ad).destroy();
             adView=null;
             // Ad error callback: fall back to the third banner placement
 
@@ -125,7 +126,7 @@ try {
         @Override
         public void onAdLoaded(Ad ad) {
             // Ad loaded callback
-            linearLayout.addView(adView);
+            linearLayout.addView((AdView) ad);
         }
 
         @Override
