@@ -92,7 +92,7 @@ public class MainActivityTest {
     public void slotShownIsRequestedAgainAndTheOtherSlotIsTheFallback() {
         AudienceNetworkAds.filled.addAll(asList(Interstitial1, Interstitial2));
         MainActivity activity = start();
-        initAds.fbshow_Interstitial_two22(activity);
+        initAds.fbshow_Interstitial2(activity);
         initAds.fbshow_Interstitial(activity);
         AudienceNetworkAds.filled.remove(Interstitial1);
         initAds.fbshow_Interstitial(activity);

@@ -24,7 +24,7 @@ public class initAds {
     public static NativeAd nativeAd;
     private static InterstitialAd interAdmob;
 
-    private static  com.facebook.ads.InterstitialAd interstitialAd_two2;
+    private static  com.facebook.ads.InterstitialAd interstitialAd2;
 
     /**
      * The old instance is destroyed before replacement, so each slot holds one live request at a
@@ -48,9 +48,9 @@ public  static void fbshow_Interstitial(Activity activity){
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
                 fbrequest_Interstitial(activity);
-            }else if (interstitialAd_two2 != null && interstitialAd_two2.isAdLoaded()) {
-                interstitialAd_two2.show();
-                fbrequest_Interstitial_two2(activity);
+            }else if (interstitialAd2 != null && interstitialAd2.isAdLoaded()) {
+                interstitialAd2.show();
+                fbrequest_Interstitial2(activity);
             } else {
                 fbrequest_Interstitial(activity);
                 unity_showad(activity);
@@ -58,13 +58,13 @@ public  static void fbshow_Interstitial(Activity activity){
         }catch (Exception e){}
 }
 
-    public static void fbrequest_Interstitial_two2(Activity activity)
+    public static void fbrequest_Interstitial2(Activity activity)
     {try {
-        if (interstitialAd_two2!=null){
-            interstitialAd_two2.destroy();
+        if (interstitialAd2!=null){
+            interstitialAd2.destroy();
         }
-        interstitialAd_two2 = new com.facebook.ads.InterstitialAd(activity, placements.Interstitial2);
-        interstitialAd_two2.loadAd();
+        interstitialAd2 = new com.facebook.ads.InterstitialAd(activity, placements.Interstitial2);
+        interstitialAd2.loadAd();
     }
         catch (Exception e){}
 
@@ -74,16 +74,16 @@ public  static void fbshow_Interstitial(Activity activity){
     /**
      * Same chain as fbshow_Interstitial with slot two tried first.
      */
-    public static void fbshow_Interstitial_two22(Activity activity){
+    public static void fbshow_Interstitial2(Activity activity){
         try {
-            if (interstitialAd_two2 != null && interstitialAd_two2.isAdLoaded()) {
-                interstitialAd_two2.show();
-                fbrequest_Interstitial_two2(activity);
+            if (interstitialAd2 != null && interstitialAd2.isAdLoaded()) {
+                interstitialAd2.show();
+                fbrequest_Interstitial2(activity);
             }else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
                 fbrequest_Interstitial(activity);
             }else{
-                fbrequest_Interstitial_two2(activity);
+                fbrequest_Interstitial2(activity);
                 unity_showad(activity);
 
 
@@ -159,8 +159,8 @@ try {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        if (interstitialAd_two2 != null) {
-            interstitialAd_two2.destroy();
+        if (interstitialAd2 != null) {
+            interstitialAd2.destroy();
         }
         if (adView != null) {
             adView.destroy();
@@ -203,7 +203,7 @@ try {
         unity_init(activity);
         admobInterstitialRequest(activity);
         fbrequest_Interstitial(activity);
-        fbrequest_Interstitial_two2(activity);
+        fbrequest_Interstitial2(activity);
         nativeAd=new NativeAd(activity,placements.native_id);
         nativeAd.loadAd();
     }
