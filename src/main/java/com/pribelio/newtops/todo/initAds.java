@@ -211,7 +211,7 @@ try {
 
     public static void admobInterstitialRequest(final Activity activity){
 
-        interAdmob = new com.google.android.gms.ads.InterstitialAd(activity);
+        interAdmob = new InterstitialAd(activity);
         interAdmob.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
         interAdmob.loadAd(new AdRequest.Builder().build());
         interAdmob.setAdListener(new com.google.android.gms.ads.AdListener() {
